@@ -1,6 +1,6 @@
-package net.jaldalio.armorplus.util;
+package net.jaldalio.commutablearmor.lib;
 
-import net.jaldalio.armorplus.items.ItemArmorUpgrade;
+import net.jaldalio.commutablearmor.items.ItemArmorUpgrade;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 
