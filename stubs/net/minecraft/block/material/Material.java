@@ -1,0 +1,6 @@
+// Stand-in, not Minecraft's real Material.
+package net.minecraft.block.material;
+
+public class Material {
+	public static final Material field_151573_f = new Material();
+}
