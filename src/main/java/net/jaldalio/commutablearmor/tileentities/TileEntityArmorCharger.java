@@ -236,7 +236,7 @@ public class TileEntityArmorCharger extends TileEntityLockable implements IEnerg
     {
         // Usable only while this is still the tile at its position and the player's distance value
         // from the block centre is at most 64.
-        return field_145850_b.func_175625_s(field_174879_c) == this ? player.func_70092_e((double)field_174879_c.func_177958_n() + 0.5D, (double)field_174879_c.func_177956_o() + 0.5D, (double)field_174879_c.func_177952_p() + 0.5D) <= 64D : false;
+        return field_145850_b.func_175625_s(field_174879_c) == this ? player.func_70092_e(field_174879_c.func_177958_n() + 0.5D, field_174879_c.func_177956_o() + 0.5D, field_174879_c.func_177952_p() + 0.5D) <= 64D : false;
     }
 	
 	@Override

@@ -259,7 +259,7 @@ public class TileEntityArmorTable extends TileEntityLockable implements ITickabl
 	  public NBTTagCompound func_189515_b(NBTTagCompound nbt){
 	    super.func_189515_b(nbt);
 	    // Only progress is saved; totalWorkTime is not written.
-	    nbt.func_74777_a("workTime", (short)this.currentWorkTime);
+	    nbt.func_74777_a("workTime", this.currentWorkTime);
 	    NBTTagList nbttaglist = new NBTTagList();
 	    for (int i = 0; i < this.armorTableItemStacks.length; i++) {
 	      if (this.armorTableItemStacks[i] != null)
@@ -292,7 +292,7 @@ public class TileEntityArmorTable extends TileEntityLockable implements ITickabl
 	        this.armorTableItemStacks[j] = ItemStack.func_77949_a(nbttagcompound);
 	      }
 	    }
-	    this.currentWorkTime = ((short)nbt.func_74765_d("workTime"));
+	    this.currentWorkTime = nbt.func_74765_d("workTime");
 	    // The total is always reset to 200 on load.
 	    this.totalWorkTime = 200;
 	    if (nbt.func_150297_b("ArmorTable", 8)) {
