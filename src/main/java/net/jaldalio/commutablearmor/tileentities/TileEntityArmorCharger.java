@@ -63,7 +63,7 @@ public class TileEntityArmorCharger extends TileEntityLockable implements IEnerg
 			if(armorChargerItemStack != null){
 				double xPos = rand.nextDouble();
 				double zPos = rand.nextDouble();
-				field_145850_b.func_175688_a(EnumParticleTypes.REDSTONE, field_174879_c.func_177958_n() + xPos, field_174879_c.func_177956_o() + 0.5, field_174879_c.func_177952_p() + zPos, 0, 0, 0, new int[0]);
+				field_145850_b.func_175688_a(EnumParticleTypes.REDSTONE, field_174879_c.func_177958_n() + xPos, field_174879_c.func_177956_o() + 0.5, field_174879_c.func_177952_p() + zPos, 0, 0, 0);
 			}
 		}
 	}
@@ -309,6 +309,6 @@ public class TileEntityArmorCharger extends TileEntityLockable implements IEnerg
 	
 	@Override
     public ITextComponent func_145748_c_() {
-        return this.func_145818_k_() ? new TextComponentString(this.func_70005_c_()) : new TextComponentTranslation(this.func_70005_c_(), new Object[0]);
+        return this.func_145818_k_() ? new TextComponentString(this.func_70005_c_()) : new TextComponentTranslation(this.func_70005_c_());
     }
 }

@@ -181,7 +181,7 @@ public class TileEntityArmorTable extends TileEntityLockable implements ITickabl
 		    }else if (this.currentWorkTime > 0) {
 	            double xPos = rand.nextDouble();
 	            double zPos = rand.nextDouble();
-	            this.field_145850_b.func_175688_a(EnumParticleTypes.CRIT, this.field_174879_c.func_177958_n() + xPos, this.field_174879_c.func_177956_o() + 0.8D, this.field_174879_c.func_177952_p() + zPos, 0, 0, 0, new int[0]);
+	            this.field_145850_b.func_175688_a(EnumParticleTypes.CRIT, this.field_174879_c.func_177958_n() + xPos, this.field_174879_c.func_177956_o() + 0.8D, this.field_174879_c.func_177952_p() + zPos, 0, 0, 0);
 	        }
 	  }
 	  
@@ -244,7 +244,7 @@ public class TileEntityArmorTable extends TileEntityLockable implements ITickabl
 	  
 	  @Override
 	  public ITextComponent func_145748_c_() {
-	    return func_145818_k_() ? new TextComponentString(func_70005_c_()) : new TextComponentTranslation(func_70005_c_(), new Object[0]);
+	    return func_145818_k_() ? new TextComponentString(func_70005_c_()) : new TextComponentTranslation(func_70005_c_());
 	  }
 	  
 	  private String getCustomName() {
