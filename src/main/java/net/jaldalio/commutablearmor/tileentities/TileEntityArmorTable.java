@@ -77,7 +77,6 @@ public class TileEntityArmorTable extends TileEntityLockable implements ITickabl
 		  return "commutablearmor:armorTable";
 	  }
 	  
-	  @SuppressWarnings("deprecation")
 	@Override
 	public int func_70302_i_()
 	  {
