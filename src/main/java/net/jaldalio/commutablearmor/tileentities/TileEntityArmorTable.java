@@ -286,9 +286,9 @@ public class TileEntityArmorTable extends TileEntityLockable implements ITickabl
 	    for (int i = 0; i < nbttaglist.func_74745_c(); i++)
 	    {
 	      NBTTagCompound nbttagcompound = nbttaglist.func_150305_b(i);
-	      int j = nbttagcompound.func_74771_c("Slot");
-	      if ((j >= 0) && (j < this.armorTableItemStacks.length)) {
-	        this.armorTableItemStacks[j] = ItemStack.func_77949_a(nbttagcompound);
+	      int slot = nbttagcompound.func_74771_c("Slot");
+	      if ((slot >= 0) && (slot < this.armorTableItemStacks.length)) {
+	        this.armorTableItemStacks[slot] = ItemStack.func_77949_a(nbttagcompound);
 	      }
 	    }
 	    this.currentWorkTime = nbt.func_74765_d("workTime");
