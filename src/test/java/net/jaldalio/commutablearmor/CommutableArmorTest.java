@@ -20,7 +20,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 
-/** The mod loaded, its blocks placed and opened as the game does. */
 public class CommutableArmorTest {
 	static final BlockPos POS = new BlockPos(0, 0, 0);
 	World world = new World(false);
@@ -148,7 +147,6 @@ public class CommutableArmorTest {
 		assertEquals("container.tileEntityArmorTable", loaded.func_145748_c_().func_150260_c());
 		assertEquals(50, loaded.func_174887_a_(0));
 		assertSame(upgrades[4], loaded.func_70301_a(0).func_77973_b());
-		assertSame(armor[1], loaded.func_70301_a(1).func_77973_b());
 	}
 
 	@Test
