@@ -109,6 +109,13 @@ public class CommutableArmorTest {
 		charger.receiveEnergy(null, 1000, false);
 		tick(2);
 		assertEquals("2000 400", armor[2].getEnergyStored(fresh) + " " + charger.getEnergyStored(null));
+		charger.func_70299_a(0, new ItemStack(new net.jaldalio.commutablearmor.items.ItemCustomArmor(EntityEquipmentSlot.FEET) {
+			public int receiveEnergy(ItemStack stack, int e, boolean simulate) {
+				return super.receiveEnergy(stack, 100, simulate);
+			}
+		}));
+		tick(1);
+		assertEquals(300, charger.getEnergyStored(null));
 	}
 
 	@Test

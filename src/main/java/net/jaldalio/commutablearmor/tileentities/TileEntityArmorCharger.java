@@ -51,7 +51,7 @@ public class TileEntityArmorCharger extends TileEntityLockable implements IEnerg
 				// Each call pushes the smallest of the stored energy, 1000 and the item's free
 				// room. For example, 600 stored and an item at 9800 of 10000 gives 200.
 				int e = Math.min(Math.min(energy, maxTransfer), item.getMaxEnergyStored(armorChargerItemStack) - item.getEnergyStored(armorChargerItemStack));
-				item.receiveEnergy(armorChargerItemStack, e, false);
+				e = item.receiveEnergy(armorChargerItemStack, e, false);
 				// The block is debited through extractEnergy, which also caps at stored energy and
 				// 1000; e already fits both caps.
 				this.extractEnergy(null, e, false);
